@@ -29,17 +29,13 @@ public class RedirectHandler implements HttpHandler {
     }
 
     protected URI getNewUri(URI currentUri) throws URISyntaxException {
-        // The target gives the host part; the current URI keeps its path, query and fragment.
-        URI targetUri = new URI(target);
+        // The target gives the host part; the current URI keeps its path, query and fragment, still escaped.
+        return new URI(target).resolve(rawPathQueryFragment(currentUri));
+    }
 
-        return new URI(
-            targetUri.getScheme(),
-            targetUri.getUserInfo(),
-            targetUri.getHost(),
-            targetUri.getPort(),
-            currentUri.getPath(),
-            currentUri.getQuery(),
-            currentUri.getFragment()
-        );
+    protected static String rawPathQueryFragment(URI uri) {
+        return uri.getRawPath()
+            + (uri.getRawQuery() == null ? "" : "?" + uri.getRawQuery())
+            + (uri.getRawFragment() == null ? "" : "#" + uri.getRawFragment());
     }
 }

@@ -22,14 +22,6 @@ public class VersioningHandler extends RedirectHandler {
         // With no target the current URI is kept as the base, so only the path changes.
         URI baseNewUri = target == null ? currentUri : super.getNewUri(currentUri);
 
-        return new URI(
-            baseNewUri.getScheme(),
-            baseNewUri.getUserInfo(),
-            baseNewUri.getHost(),
-            baseNewUri.getPort(),
-            VERSION_FOLDER + baseNewUri.getPath(),
-            baseNewUri.getQuery(),
-            baseNewUri.getFragment()
-        );
+        return baseNewUri.resolve(VERSION_FOLDER + rawPathQueryFragment(baseNewUri));
     }
 }
